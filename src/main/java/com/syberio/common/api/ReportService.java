@@ -16,7 +16,7 @@ import okhttp3.Response;
 
 public class ReportService {
     private static final String AUTH_TOKEN_HEADER_NAME = "SYBERIO-API-KEY";
-    private static final MediaType FORM_CONTENT_TYPE
+    private static final MediaType JSON_CONTENT_TYPE
             = MediaType.parse("application/json;charset=utf-8");
     private static final String PUSH_DEFECT_URL = "/api/report/defect";
 
@@ -30,12 +30,12 @@ public class ReportService {
             throws IOException {
         OkHttpClient client = new OkHttpClient();
         String json = JSON.toJSONString(defectInfo);
-        RequestBody formBody = RequestBody.create(FORM_CONTENT_TYPE, json);
+        RequestBody jsonBody = RequestBody.create(JSON_CONTENT_TYPE, json);
         Request request = new Request.Builder()
                 .url(getApiUrl(host, PUSH_DEFECT_URL))
                 .header("content-type", "application/json")
                 .header(AUTH_TOKEN_HEADER_NAME, projectKey)
-                .post(formBody)
+                .post(jsonBody)
                 .build();
         // The caller owns the returned Response and must close it to release the connection.
         return client.newCall(request).execute();
